@@ -1,0 +1,208 @@
+package com.miratia;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.miratia.client.ShadowModel;
+import com.miratia.entity.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.*;
+
+import org.joml.Matrix4f;
+import org.junit.jupiter.api.*;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+class ShadowTest {
+    final MinecraftServer server = new MinecraftServer();
+    final ServerLevel level = floored(), other = floored();
+    final Player player = new Player("P");
+    ShadowEntity shadow;
+
+    @BeforeEach
+    void login() throws Exception {
+        ModLoader.load(Dist.CLIENT);
+        server.login(player, level, new Vec3(0, 64, 0));
+        shadow = shadows(level).get(0);
+    }
+
+    ServerLevel floored() {
+        ServerLevel l = server.createLevel();
+        for (int x = -70; x <= 70; x++) for (int z = -70; z <= 70; z++) l.setBlock(new BlockPos(x, 63, z), BlockState.SOLID);
+        return l;
+    }
+
+    static List<ShadowEntity> shadows(Level l) { return l.entities.stream().map(ShadowEntity.class::cast).toList(); }
+
+    static ShadowEntity create(Level l) { return ShadowEntityRegister.SHADOW.get().m_20615_(l); }
+
+    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
+
+    void assertAt(String pos) { assertEquals(pos, shadow.m_20182_().toString()); }
+
+    @Test
+    void loadingRegistersTypeAttributesRendererAndLayer() {
+        var type = ShadowEntityRegister.SHADOW.get();
+        assertEquals("{miratia:shadow=" + type + "}", ForgeRegistries.ENTITY_TYPES.toString());
+        assertEquals("{follow_range=256.0, max_health=999.0, movement_speed=0.32}", new TreeMap<>(AttributeSupplier.DEFAULTS.get(type).values()).toString());
+        assertNotNull(EntityRenderersEvent.RENDERERS.get(type));
+        assertNotNull(EntityRenderersEvent.LAYERS.get(ShadowModel.LAYER_LOCATION));
+    }
+
+    @Test
+    void loginSpawnsOneShadowBehindAndRemovesOldAndUnboundOnes() {
+        ShadowEntity stale = create(other);
+        stale.setBoundPlayer(player);
+        other.entities.add(stale);
+        level.entities.add(create(level));
+        player.m_7678_(0, 64, 0, 90, 0);
+        server.login(player, level, player.m_20182_());
+        assertEquals(List.of(), shadows(other));
+        shadow = shadows(level).get(0);
+        assertEquals(List.of(shadow), shadows(level));
+        assertSame(player, shadow.getBoundPlayer());
+        assertAt("(10.00, 64.00, -0.00)");
+    }
+
+    @Test
+    void respawnReplacesTheShadow() {
+        server.respawn(player, player.m_20182_());
+        assertFalse(shadow.m_6084_());
+        assertEquals(1, shadows(level).size());
+    }
+
+    @Test
+    void dimensionChangeMovesTheShadow() {
+        server.changeDimension(player, other);
+        assertEquals(List.of(), shadows(level));
+        assertSame(player, shadows(other).get(0).getBoundPlayer());
+    }
+
+    @Test
+    void shadowLeftByLogoutDiscardsItself() {
+        server.logout(player);
+        tick(1);
+        assertEquals(List.of(), shadows(level));
+    }
+
+    @Test
+    void joinCancelsDuplicateAndUnboundShadowsButNotOnClient() {
+        ShadowEntity duplicate = create(level);
+        duplicate.setBoundPlayer(player);
+        assertFalse(level.m_7967_(duplicate) || level.m_7967_(create(level)));
+        Level client = new Level(true);
+        assertFalse(MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(create(client), client)));
+    }
+
+    @Test
+    void teleportsWhenFarPushedWhenCloseSnapsDownWhenFloating() {
+        player.m_6027_(60, 64, 0);
+        tick(1);
+        assertAt("(60.50, 64.00, -11.50)");
+        player.m_6027_(60.5, 64, -9.5);
+        tick(1);
+        assertEquals(8, shadow.m_20270_(player), 1);
+        shadow.m_6027_(60, 70, -30);
+        tick(19 - shadow.f_19797_);
+        assertTrue(shadow.m_20186_() > 65);
+        tick(1);
+        assertEquals(64, shadow.m_20186_());
+    }
+
+    @Test
+    void followsToAbout8ShortStartingOnlyBeyond8() {
+        shadow.m_6027_(0, 64, -8);
+        tick(1);
+        assertAt("(0.00, 64.00, -8.00)");
+        player.m_6027_(0, 64, 20);
+        tick(100);
+        assertEquals(8, shadow.m_20270_(player), 0.1);
+    }
+
+    @Test
+    void ambientSoundsKeepTheirCooldownAndCloseSoundPlaysAtPlayerEvery40Ticks() {
+        int last = -201;
+        for (int t = 0; t < 20000; t++) {
+            int played = level.sounds.size();
+            tick(1);
+            if (level.sounds.size() > played) assertTrue(t - last > 200);
+            if (level.sounds.size() > played) last = t;
+        }
+        assertTrue(last > 0);
+        level.sounds.forEach(p -> assertTrue(Set.of(SoundEvents.f_11689_.get(), SoundEvents.f_11899_).contains(p.sound())));
+        level.sounds.clear();
+        for (int t = 0; t < 80; t++) {
+            shadow.m_6027_(0, 64, -2);
+            tick(1);
+        }
+        assertEquals(List.of(new BlockPos(0, 64, 0), new BlockPos(0, 64, 0)),
+                level.sounds.stream().filter(p -> p.sound().equals(SoundEvents.f_12219_.get())).map(Level.Sound::pos).toList());
+    }
+
+    @Test
+    void savingKeepsTheBoundPlayerOnly() {
+        CompoundTag tag = new CompoundTag(), unbound = new CompoundTag();
+        shadow.m_7380_(tag);
+        ShadowEntity loaded = create(level);
+        loaded.m_7378_(tag);
+        assertSame(player, loaded.getBoundPlayer());
+        create(level).m_7380_(unbound);
+        assertFalse(unbound.m_128403_("BoundPlayer"));
+    }
+
+    @Test
+    void cannotBeHurtDespawnedOrPushed() {
+        assertFalse(shadow.m_6469_(new DamageSource(), 1000) || shadow.m_6785_(1000) || shadow.m_6094_());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void drawsScaledBobbingFigureInTheDark() {
+        shadow.f_19797_ = 15;
+        List<Object> drawn = new ArrayList<>();
+        ((EntityRendererProvider<ShadowEntity>) EntityRenderersEvent.RENDERERS.get(ShadowEntityRegister.SHADOW.get()))
+                .create(new EntityRendererProvider.Context()).m_7392_(shadow, 0, 0.5f, new PoseStack(),
+                        (texture, pose, light) -> drawn.addAll(List.of(texture, pose, light)), 15728880);
+        Matrix4f pose = (Matrix4f) drawn.get(1);
+        assertEquals("miratia:textures/entity/shadow.png", drawn.get(0).toString());
+        assertEquals(List.of(0.85f, 1.1f, 0.85f), List.of(pose.m00(), pose.m11(), pose.m22()));
+        assertEquals(0.04, pose.m31() / 1.1, 0.001);
+        assertEquals(0, drawn.get(2));
+    }
+
+    @Test
+    void findGroundMatchesDownwardFirstThenUpwardElseNothing() {
+        ServerLevel bare = server.createLevel();
+        server.changeDimension(player, bare);
+        shadow = shadows(bare).get(0);
+        player.m_6027_(0, 64, -5);
+        tick(1);
+        assertAt("(0.00, 64.00, -10.00)");
+        player.m_6027_(0, 64, 60);
+        tick(1);
+        assertAt("(0.00, 64.00, 48.00)");
+        for (int y : new int[] {67, 56}) {
+            bare.setBlock(new BlockPos(0, y, 48), BlockState.SOLID);
+            shadow.m_6027_(0, 64, 0);
+            tick(1);
+            assertAt("(0.50, " + (y + 1) + ".00, 48.50)");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's class.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.*;
+
+public class HumanoidModel<T extends net.minecraft.world.entity.LivingEntity> {
+    public HumanoidModel(ModelPart root) {}
+
+    public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) { return new MeshDefinition(); }
+}

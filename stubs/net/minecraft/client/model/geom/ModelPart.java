@@ -1,0 +1,6 @@
+// Stand-in for the game's class.
+package net.minecraft.client.model.geom;
+
+public class ModelPart {
+    public ModelPart(net.minecraft.client.model.geom.builders.LayerDefinition definition) {}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's class.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.Mob> {
+    MobRenderer<T, ?> create(Context context);
+
+    class Context {
+        public ModelPart m_174023_(ModelLayerLocation layer) {
+            var definition = EntityRenderersEvent.LAYERS.get(layer);
+            if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
+            return new ModelPart(definition.get());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game's class.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, M> {
+    protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
+
+    public abstract ResourceLocation m_5478_(T entity);
+
+    public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+        ResourceLocation texture = m_5478_(entity);
+        try {
+            javax.imageio.ImageIO.read(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        buffers.draw(texture, new org.joml.Matrix4f(poseStack.pose()), light);
+    }
+}

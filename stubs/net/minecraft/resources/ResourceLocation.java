@@ -1,0 +1,6 @@
+// Stand-in for the game's class.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+    @Override public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the game's class.
+package net.minecraft.server;
+
+import java.util.*;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+
+// Its levels, and the player list's moves, each followed by Forge's event.
+public class MinecraftServer {
+    private final List<ServerLevel> levels = new ArrayList<>();
+
+    public ServerLevel createLevel() {
+        levels.add(new ServerLevel(this));
+        return levels.get(levels.size() - 1);
+    }
+
+    public Iterable<ServerLevel> m_129785_() { return levels; }
+    public void tick() { levels.forEach(ServerLevel::tick); }
+
+    public void login(Player p, ServerLevel level, Vec3 pos) { move(p, level, pos, new PlayerEvent.PlayerLoggedInEvent(p)); }
+    public void respawn(Player p, Vec3 pos) { move(p, (ServerLevel) p.m_9236_(), pos, new PlayerEvent.PlayerRespawnEvent(p)); }
+    public void changeDimension(Player p, ServerLevel to) { move(p, to, p.m_20182_(), new PlayerEvent.PlayerChangedDimensionEvent(p)); }
+
+    public void logout(Player p) {
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
+        p.m_9236_().players.remove(p);
+    }
+
+    private static void move(Player p, ServerLevel level, Vec3 pos, PlayerEvent event) {
+        if (p.m_9236_() != null) p.m_9236_().players.remove(p);
+        p.setLevel(level);
+        level.players.add(p);
+        p.m_6027_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+        MinecraftForge.EVENT_BUS.post(event);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game's class.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+
+    public ServerLevel(MinecraftServer server) {
+        super(false);
+        this.server = server;
+    }
+
+    public MinecraftServer m_7654_() { return server; }
+    public Iterable<Entity> m_8583_() { return entities; }
+
+    public boolean m_7967_(Entity entity) {
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+        return entities.add(entity);
+    }
+
+    public void tick() {
+        for (Entity entity : new ArrayList<>(entities)) if (entity.m_6084_()) entity.m_8119_();
+    }
+}

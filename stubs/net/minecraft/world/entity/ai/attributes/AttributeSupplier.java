@@ -1,0 +1,19 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.*;
+
+import net.minecraft.world.entity.EntityType;
+
+public record AttributeSupplier(Map<String, Double> values) {
+    public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
+
+    public record Builder(Map<String, Double> values) {
+        public Builder() { this(new HashMap<>()); }
+        public Builder m_22268_(String attribute, double value) {
+            values.put(attribute, value);
+            return this;
+        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
+    }
+}

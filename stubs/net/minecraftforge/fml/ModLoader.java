@@ -1,0 +1,44 @@
+// Stand-in for Forge's class.
+package net.minecraftforge.fml;
+
+import java.io.File;
+import java.nio.file.*;
+import java.util.List;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
+
+// Starts the mod whose META-INF/mods.toml is on the class path, as the game does; once a process.
+public class ModLoader {
+    private static boolean loaded;
+
+    public static synchronized void load(Dist side) throws Exception {
+        if (loaded) return;
+        loaded = true;
+        Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
+        String modId = Files.readString(toml).replaceAll("(?s).*modId=\"([^\"]*)\".*", "$1");
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
+            Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
+            Mod mod = c.getAnnotation(Mod.class);
+            Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (mod != null && mod.value().equals(modId)) c.getConstructor().newInstance();
+            if (sub != null && sub.modid().equals(modId) && List.of(sub.value()).contains(side)) {
+                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            }
+        }
+        modBus.post(new RegisterEvent());
+        modBus.post(new EntityAttributeCreationEvent());
+        if (side == Dist.CLIENT) {
+            modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+            modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        }
+    }
+}
