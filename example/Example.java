@@ -16,30 +16,31 @@ import net.minecraftforge.fml.ModLoader;
 
 public class Example {
     static MinecraftServer server = new MinecraftServer();
+    static ServerLevel overworld = server.createLevel(), nether = server.createLevel();
     static Player steve = new Player("Steve");
+    static ShadowEntity shadow;
 
     @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
         ModLoader.load(Dist.CLIENT);
-        ServerLevel overworld = server.createLevel(), nether = server.createLevel();
         for (int x = -80; x <= 80; x++) {
             for (int z = -80; z <= 80; z++) for (ServerLevel l : server.m_129785_()) l.setBlock(new BlockPos(x, 63, z), BlockState.SOLID);
         }
-        server.login(steve, overworld, new Vec3(0, 64, 0));
         server.login(new Player("Alex"), overworld, new Vec3(20, 64, 20));
+        server.login(steve, overworld, new Vec3(0, 64, 0));
         run(60, "after login");
         steve.m_6027_(60, 64, 0);
         run(1, "player 60 blocks off");
-        steve.m_6027_(shadow().m_20185_(), 64, shadow().m_20189_() + 3);
-        run(600, "player came 3 blocks close, 30 seconds on");
-        overworld.sounds.forEach(s -> System.out.println("  sound " + s));
+        steve.m_6027_(shadow.m_20185_(), 64, shadow.m_20189_() + 3);
+        run(600, "player within 3, then 30 seconds on");
+        System.out.println("sounds: " + overworld.sounds);
         server.respawn(steve, new Vec3(0, 64, 0));
         run(1, "after respawn");
         server.changeDimension(steve, nether);
         run(1, "in the other level");
-        ShadowEntity shadow = shadow(), loaded = ShadowEntityRegister.SHADOW.get().m_20615_(nether);
         CompoundTag tag = new CompoundTag();
         shadow.m_7380_(tag);
+        ShadowEntity loaded = ShadowEntityRegister.SHADOW.get().m_20615_(nether);
         loaded.m_7378_(tag);
         System.out.println("saved and loaded shadow bound to " + loaded.getBoundPlayer().m_7755_().getString());
         server.logout(steve);
@@ -50,12 +51,9 @@ public class Example {
                         (texture, pose, light) -> System.out.println("frame: " + texture + ", light " + light + ", pose\n" + pose), 15728880);
     }
 
-    static ShadowEntity shadow() {
-        return (ShadowEntity) steve.m_9236_().entities.stream().filter(e -> ((ShadowEntity) e).getBoundPlayer() == steve).findFirst().get();
-    }
-
     static void run(int ticks, String what) {
         for (int i = 0; i < ticks; i++) server.tick();
-        System.out.println(what + ": player at " + steve.m_20182_() + ", shadow at " + shadow().m_20182_());
+        shadow = (ShadowEntity) steve.m_9236_().entities.get(steve.m_9236_().entities.size() - 1);
+        System.out.println(what + ": player at " + steve.m_20182_() + ", shadow at " + shadow.m_20182_());
     }
 }

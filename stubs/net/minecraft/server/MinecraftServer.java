@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.server;
 
 import java.util.*;
@@ -21,12 +21,12 @@ public class MinecraftServer {
     public Iterable<ServerLevel> m_129785_() { return levels; }
     public void tick() { levels.forEach(ServerLevel::tick); }
 
-    public void login(Player p, ServerLevel level, Vec3 pos) { move(p, level, pos, new PlayerEvent.PlayerLoggedInEvent(p)); }
-    public void respawn(Player p, Vec3 pos) { move(p, (ServerLevel) p.m_9236_(), pos, new PlayerEvent.PlayerRespawnEvent(p)); }
-    public void changeDimension(Player p, ServerLevel to) { move(p, to, p.m_20182_(), new PlayerEvent.PlayerChangedDimensionEvent(p)); }
+    public void login(Player p, ServerLevel level, Vec3 pos) { move(p, level, pos, new PlayerEvent.PlayerLoggedInEvent()); }
+    public void respawn(Player p, Vec3 pos) { move(p, (ServerLevel) p.m_9236_(), pos, new PlayerEvent.PlayerRespawnEvent()); }
+    public void changeDimension(Player p, ServerLevel to) { move(p, to, p.m_20182_(), new PlayerEvent.PlayerChangedDimensionEvent()); }
 
     public void logout(Player p) {
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
+        post(p, new PlayerEvent.PlayerLoggedOutEvent());
         p.m_9236_().players.remove(p);
     }
 
@@ -35,6 +35,11 @@ public class MinecraftServer {
         p.setLevel(level);
         level.players.add(p);
         p.m_6027_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+        post(p, event);
+    }
+
+    private static void post(Player p, PlayerEvent event) {
+        event.player = p;
         MinecraftForge.EVENT_BUS.post(event);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's class.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -9,12 +9,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
-// Starts the mod whose META-INF/mods.toml is on the class path, as the game does; once a process.
+// Starts the mod of the META-INF/mods.toml on the class path as the game does, once a process.
 public class ModLoader {
     private static boolean loaded;
 
@@ -23,7 +22,7 @@ public class ModLoader {
         loaded = true;
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         String modId = Files.readString(toml).replaceAll("(?s).*modId=\"([^\"]*)\".*", "$1");
-        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
             Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
@@ -36,9 +35,7 @@ public class ModLoader {
         }
         modBus.post(new RegisterEvent());
         modBus.post(new EntityAttributeCreationEvent());
-        if (side == Dist.CLIENT) {
-            modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-            modBus.post(new EntityRenderersEvent.RegisterRenderers());
-        }
+        if (side == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        if (side == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterRenderers());
     }
 }

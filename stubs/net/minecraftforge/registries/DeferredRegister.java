@@ -1,4 +1,4 @@
-// Stand-in for Forge's class.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,13 +7,18 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, List<RegistryObject<? extends T>> entries) {
+public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, List<RegistryObject<?>> entries) {
     public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
         return new DeferredRegister<>(registry, modid, new ArrayList<>());
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name), supplier, registry);
+        ResourceLocation id = new ResourceLocation(modid, name);
+        RegistryObject<I> entry = new RegistryObject<>(id, () -> {
+            I value = supplier.get();
+            registry.put(id, value);
+            return value;
+        });
         entries.add(entry);
         return entry;
     }

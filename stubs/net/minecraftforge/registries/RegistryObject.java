@@ -1,26 +1,24 @@
-// Stand-in for Forge's class.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.*;
+import java.util.Objects;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+// Empty until RegisterEvent reaches it on the mod bus.
 public class RegistryObject<T> {
-    private final ResourceLocation id;
-    private final Supplier<? extends T> supplier;
-    private final Map<ResourceLocation, ? super T> registry;
+    private final Object id;
+    private final Supplier<T> register;
     private T value;
 
-    RegistryObject(ResourceLocation id, Supplier<? extends T> supplier, Map<ResourceLocation, ? super T> registry) {
+    RegistryObject(Object id, Supplier<T> register) {
         this.id = id;
-        this.supplier = supplier;
-        this.registry = registry;
+        this.register = register;
     }
 
     @SubscribeEvent
-    public void onRegister(RegisterEvent event) { registry.put(id, value = supplier.get()); }
+    public void onRegister(RegisterEvent event) { value = register.get(); }
 
     public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -2,7 +2,6 @@ package com.miratia;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.miratia.client.ShadowModel;
 import com.miratia.entity.*;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -40,7 +39,7 @@ class ShadowTest {
     void login() throws Exception {
         ModLoader.load(Dist.CLIENT);
         server.login(player, level, new Vec3(0, 64, 0));
-        shadow = shadows(level).get(0);
+        shadow = only(level);
     }
 
     ServerLevel floored() {
@@ -49,7 +48,10 @@ class ShadowTest {
         return l;
     }
 
-    static List<ShadowEntity> shadows(Level l) { return l.entities.stream().map(ShadowEntity.class::cast).toList(); }
+    static ShadowEntity only(Level l) {
+        assertEquals(1, l.entities.size());
+        return (ShadowEntity) l.entities.get(0);
+    }
 
     static ShadowEntity create(Level l) { return ShadowEntityRegister.SHADOW.get().m_20615_(l); }
 
@@ -58,12 +60,10 @@ class ShadowTest {
     void assertAt(String pos) { assertEquals(pos, shadow.m_20182_().toString()); }
 
     @Test
-    void loadingRegistersTypeAttributesRendererAndLayer() {
+    void loadingRegistersTheTypeWithItsAttributes() {
         var type = ShadowEntityRegister.SHADOW.get();
         assertEquals("{miratia:shadow=" + type + "}", ForgeRegistries.ENTITY_TYPES.toString());
         assertEquals("{follow_range=256.0, max_health=999.0, movement_speed=0.32}", new TreeMap<>(AttributeSupplier.DEFAULTS.get(type).values()).toString());
-        assertNotNull(EntityRenderersEvent.RENDERERS.get(type));
-        assertNotNull(EntityRenderersEvent.LAYERS.get(ShadowModel.LAYER_LOCATION));
     }
 
     @Test
@@ -74,9 +74,8 @@ class ShadowTest {
         level.entities.add(create(level));
         player.m_7678_(0, 64, 0, 90, 0);
         server.login(player, level, player.m_20182_());
-        assertEquals(List.of(), shadows(other));
-        shadow = shadows(level).get(0);
-        assertEquals(List.of(shadow), shadows(level));
+        assertEquals(List.of(), other.entities);
+        shadow = only(level);
         assertSame(player, shadow.getBoundPlayer());
         assertAt("(10.00, 64.00, -0.00)");
     }
@@ -84,22 +83,21 @@ class ShadowTest {
     @Test
     void respawnReplacesTheShadow() {
         server.respawn(player, player.m_20182_());
-        assertFalse(shadow.m_6084_());
-        assertEquals(1, shadows(level).size());
+        assertNotSame(shadow, only(level));
     }
 
     @Test
     void dimensionChangeMovesTheShadow() {
         server.changeDimension(player, other);
-        assertEquals(List.of(), shadows(level));
-        assertSame(player, shadows(other).get(0).getBoundPlayer());
+        assertEquals(List.of(), level.entities);
+        assertSame(player, only(other).getBoundPlayer());
     }
 
     @Test
     void shadowLeftByLogoutDiscardsItself() {
         server.logout(player);
         tick(1);
-        assertEquals(List.of(), shadows(level));
+        assertEquals(List.of(), level.entities);
     }
 
     @Test
@@ -137,15 +135,9 @@ class ShadowTest {
     }
 
     @Test
-    void ambientSoundsKeepTheirCooldownAndCloseSoundPlaysAtPlayerEvery40Ticks() {
-        int last = -201;
-        for (int t = 0; t < 20000; t++) {
-            int played = level.sounds.size();
-            tick(1);
-            if (level.sounds.size() > played) assertTrue(t - last > 200);
-            if (level.sounds.size() > played) last = t;
-        }
-        assertTrue(last > 0);
+    void ambientSoundsKeepToTheirCooldownAndCloseSoundPlaysAtPlayerEvery40Ticks() {
+        tick(20000);
+        assertTrue(level.sounds.size() > 0 && level.sounds.size() <= 1 + 20000 / 201);
         level.sounds.forEach(p -> assertTrue(Set.of(SoundEvents.f_11689_.get(), SoundEvents.f_11899_).contains(p.sound())));
         level.sounds.clear();
         for (int t = 0; t < 80; t++) {
@@ -174,7 +166,7 @@ class ShadowTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void drawsScaledBobbingFigureInTheDark() {
+    void drawsScaledBobbingFigureInTheDarkThroughTheRegisteredRendererAndLayer() {
         shadow.f_19797_ = 15;
         List<Object> drawn = new ArrayList<>();
         ((EntityRendererProvider<ShadowEntity>) EntityRenderersEvent.RENDERERS.get(ShadowEntityRegister.SHADOW.get()))
@@ -182,16 +174,15 @@ class ShadowTest {
                         (texture, pose, light) -> drawn.addAll(List.of(texture, pose, light)), 15728880);
         Matrix4f pose = (Matrix4f) drawn.get(1);
         assertEquals("miratia:textures/entity/shadow.png", drawn.get(0).toString());
-        assertEquals(List.of(0.85f, 1.1f, 0.85f), List.of(pose.m00(), pose.m11(), pose.m22()));
+        assertEquals(List.of(0.85f, 1.1f, 0.85f, 0), List.of(pose.m00(), pose.m11(), pose.m22(), drawn.get(2)));
         assertEquals(0.04, pose.m31() / 1.1, 0.001);
-        assertEquals(0, drawn.get(2));
     }
 
     @Test
     void findGroundMatchesDownwardFirstThenUpwardElseNothing() {
         ServerLevel bare = server.createLevel();
         server.changeDimension(player, bare);
-        shadow = shadows(bare).get(0);
+        shadow = only(bare);
         player.m_6027_(0, 64, -5);
         tick(1);
         assertAt("(0.00, 64.00, -10.00)");

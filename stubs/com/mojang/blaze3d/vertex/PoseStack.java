@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

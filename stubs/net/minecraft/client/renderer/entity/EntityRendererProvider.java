@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -10,9 +10,7 @@ public interface EntityRendererProvider<T extends net.minecraft.world.entity.Mob
 
     class Context {
         public ModelPart m_174023_(ModelLayerLocation layer) {
-            var definition = EntityRenderersEvent.LAYERS.get(layer);
-            if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
-            return new ModelPart(definition.get());
+            return new ModelPart(EntityRenderersEvent.LAYERS.get(layer).get());
         }
     }
 }

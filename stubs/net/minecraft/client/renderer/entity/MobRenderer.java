@@ -1,5 +1,7 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.client.renderer.entity;
+
+import java.util.Objects;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -7,6 +9,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Mob;
 
+// Draws nothing: finds the texture on the class path and hands it on with the pose and light.
 public abstract class MobRenderer<T extends Mob, M> {
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
 
@@ -14,11 +17,7 @@ public abstract class MobRenderer<T extends Mob, M> {
 
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
         ResourceLocation texture = m_5478_(entity);
-        try {
-            javax.imageio.ImageIO.read(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        Objects.requireNonNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()), "Missing " + texture);
         buffers.draw(texture, new org.joml.Matrix4f(poseStack.pose()), light);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class.
+// Game stand-in.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(boolean m_60795_) {
