@@ -4,7 +4,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
@@ -16,36 +15,22 @@ import net.minecraftforge.fml.ModLoader;
 
 public class Example {
     static MinecraftServer server = new MinecraftServer();
-    static ServerLevel overworld = server.createLevel(), nether = server.createLevel();
+    static ServerLevel level = server.createLevel();
     static Player steve = new Player("Steve");
     static ShadowEntity shadow;
 
     @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
         ModLoader.load(Dist.CLIENT);
-        for (int x = -80; x <= 80; x++) {
-            for (int z = -80; z <= 80; z++) for (ServerLevel l : server.m_129785_()) l.setBlock(new BlockPos(x, 63, z), BlockState.SOLID);
-        }
-        server.login(new Player("Alex"), overworld, new Vec3(20, 64, 20));
-        server.login(steve, overworld, new Vec3(0, 64, 0));
+        for (int x = -80; x <= 80; x++) for (int z = -80; z <= 80; z++) level.setBlock(new BlockPos(x, 63, z), BlockState.SOLID);
+        server.login(new Player("Alex"), level, new Vec3(20, 64, 20));
+        server.login(steve, level, new Vec3(0, 64, 0));
         run(60, "after login");
         steve.m_6027_(60, 64, 0);
         run(1, "player 60 blocks off");
         steve.m_6027_(shadow.m_20185_(), 64, shadow.m_20189_() + 3);
         run(600, "player within 3, then 30 seconds on");
-        System.out.println("sounds: " + overworld.sounds);
-        server.respawn(steve, new Vec3(0, 64, 0));
-        run(1, "after respawn");
-        server.changeDimension(steve, nether);
-        run(1, "in the other level");
-        CompoundTag tag = new CompoundTag();
-        shadow.m_7380_(tag);
-        ShadowEntity loaded = ShadowEntityRegister.SHADOW.get().m_20615_(nether);
-        loaded.m_7378_(tag);
-        System.out.println("saved and loaded shadow bound to " + loaded.getBoundPlayer().m_7755_().getString());
-        server.logout(steve);
-        server.tick();
-        System.out.println("shadows after logout: " + overworld.entities.size() + " (Alex's), " + nether.entities.size());
+        System.out.println("sounds: " + level.sounds);
         ((EntityRendererProvider<ShadowEntity>) EntityRenderersEvent.RENDERERS.get(ShadowEntityRegister.SHADOW.get()))
                 .create(new EntityRendererProvider.Context()).m_7392_(shadow, 0, 0.5f, new PoseStack(),
                         (texture, pose, light) -> System.out.println("frame: " + texture + ", light " + light + ", pose\n" + pose), 15728880);
@@ -53,7 +38,7 @@ public class Example {
 
     static void run(int ticks, String what) {
         for (int i = 0; i < ticks; i++) server.tick();
-        shadow = (ShadowEntity) steve.m_9236_().entities.get(steve.m_9236_().entities.size() - 1);
+        shadow = (ShadowEntity) level.entities.get(1);
         System.out.println(what + ": player at " + steve.m_20182_() + ", shadow at " + shadow.m_20182_());
     }
 }

@@ -13,10 +13,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
 
-    public ServerLevel createLevel() {
-        levels.add(new ServerLevel(this));
-        return levels.get(levels.size() - 1);
-    }
+    public ServerLevel createLevel() { levels.add(new ServerLevel(this)); return levels.get(levels.size() - 1); }
 
     public Iterable<ServerLevel> m_129785_() { return levels; }
     public void tick() { levels.forEach(ServerLevel::tick); }
@@ -25,10 +22,7 @@ public class MinecraftServer {
     public void respawn(Player p, Vec3 pos) { move(p, (ServerLevel) p.m_9236_(), pos, new PlayerEvent.PlayerRespawnEvent()); }
     public void changeDimension(Player p, ServerLevel to) { move(p, to, p.m_20182_(), new PlayerEvent.PlayerChangedDimensionEvent()); }
 
-    public void logout(Player p) {
-        post(p, new PlayerEvent.PlayerLoggedOutEvent());
-        p.m_9236_().players.remove(p);
-    }
+    public void logout(Player p) { post(p, new PlayerEvent.PlayerLoggedOutEvent()); p.m_9236_().players.remove(p); }
 
     private static void move(Player p, ServerLevel level, Vec3 pos, PlayerEvent event) {
         if (p.m_9236_() != null) p.m_9236_().players.remove(p);
@@ -38,8 +32,5 @@ public class MinecraftServer {
         post(p, event);
     }
 
-    private static void post(Player p, PlayerEvent event) {
-        event.player = p;
-        MinecraftForge.EVENT_BUS.post(event);
-    }
+    private static void post(Player p, PlayerEvent event) { event.player = p; MinecraftForge.EVENT_BUS.post(event); }
 }

@@ -12,10 +12,7 @@ public class RegistryObject<T> {
     private final Supplier<T> register;
     private T value;
 
-    RegistryObject(Object id, Supplier<T> register) {
-        this.id = id;
-        this.register = register;
-    }
+    RegistryObject(Object id, Supplier<T> register) { this.id = id; this.register = register; }
 
     @SubscribeEvent
     public void onRegister(RegisterEvent event) { value = register.get(); }

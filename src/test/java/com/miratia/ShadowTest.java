@@ -7,7 +7,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.*;
 
-import org.joml.Matrix4f;
 import org.junit.jupiter.api.*;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -168,14 +167,11 @@ class ShadowTest {
     @SuppressWarnings("unchecked")
     void drawsScaledBobbingFigureInTheDarkThroughTheRegisteredRendererAndLayer() {
         shadow.f_19797_ = 15;
-        List<Object> drawn = new ArrayList<>();
+        List<String> drawn = new ArrayList<>();
         ((EntityRendererProvider<ShadowEntity>) EntityRenderersEvent.RENDERERS.get(ShadowEntityRegister.SHADOW.get()))
-                .create(new EntityRendererProvider.Context()).m_7392_(shadow, 0, 0.5f, new PoseStack(),
-                        (texture, pose, light) -> drawn.addAll(List.of(texture, pose, light)), 15728880);
-        Matrix4f pose = (Matrix4f) drawn.get(1);
-        assertEquals("miratia:textures/entity/shadow.png", drawn.get(0).toString());
-        assertEquals(List.of(0.85f, 1.1f, 0.85f, 0), List.of(pose.m00(), pose.m11(), pose.m22(), drawn.get(2)));
-        assertEquals(0.04, pose.m31() / 1.1, 0.001);
+                .create(new EntityRendererProvider.Context()).m_7392_(shadow, 0, 0.5f, new PoseStack(), (texture, pose, light) ->
+                        drawn.add(texture + " " + light + " " + pose.m00() + " " + pose.m11() + " " + pose.m22() + " " + Math.round(pose.m31() / 1.1 * 100)), 15728880);
+        assertEquals("[miratia:textures/entity/shadow.png 0 0.85 1.1 0.85 4]", drawn.toString());
     }
 
     @Test

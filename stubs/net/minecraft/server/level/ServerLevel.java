@@ -12,10 +12,7 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
 
-    public ServerLevel(MinecraftServer server) {
-        super(false);
-        this.server = server;
-    }
+    public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
 
     public MinecraftServer m_7654_() { return server; }
     public Iterable<Entity> m_8583_() { return entities; }
@@ -25,7 +22,5 @@ public class ServerLevel extends Level {
         return entities.add(entity);
     }
 
-    public void tick() {
-        for (Entity entity : new ArrayList<>(entities)) if (entity.m_6084_()) entity.m_8119_();
-    }
+    public void tick() { for (Entity entity : new ArrayList<>(entities)) if (entity.m_6084_()) entity.m_8119_(); }
 }

@@ -20,7 +20,7 @@ public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event 
     }
 
     public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+        public <T extends PathfinderMob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
             RENDERERS.put(type, provider);
         }
     }

@@ -8,10 +8,7 @@ public class EntityJoinLevelEvent extends net.minecraftforge.eventbus.api.Event 
     private final Entity entity;
     private final Level level;
 
-    public EntityJoinLevelEvent(Entity entity, Level level) {
-        this.entity = entity;
-        this.level = level;
-    }
+    public EntityJoinLevelEvent(Entity entity, Level level) { this.entity = entity; this.level = level; }
 
     public Entity getEntity() { return entity; }
     public Level getLevel() { return level; }

@@ -17,9 +17,7 @@ public class IEventBus {
                         && m.getParameterTypes()[0].isInstance(event)) {
                     try {
                         m.invoke(isClass ? null : target, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
                 }
             }
         }

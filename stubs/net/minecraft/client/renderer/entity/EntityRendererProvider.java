@@ -5,7 +5,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 
-public interface EntityRendererProvider<T extends net.minecraft.world.entity.Mob> {
+public interface EntityRendererProvider<T extends net.minecraft.world.entity.PathfinderMob> {
     MobRenderer<T, ?> create(Context context);
 
     class Context {

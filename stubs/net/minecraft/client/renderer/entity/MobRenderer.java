@@ -7,10 +7,10 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
 
 // Draws nothing: finds the texture on the class path and hands it on with the pose and light.
-public abstract class MobRenderer<T extends Mob, M> {
+public abstract class MobRenderer<T extends PathfinderMob, M> {
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
 
     public abstract ResourceLocation m_5478_(T entity);

@@ -7,10 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class Player extends LivingEntity {
     private final String name;
 
-    public Player(String name) {
-        super(null, null);
-        this.name = name;
-    }
+    public Player(String name) { super(null, null); this.name = name; }
 
     public Component m_7755_() { return () -> name; }
 }

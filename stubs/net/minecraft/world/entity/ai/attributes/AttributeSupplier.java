@@ -10,10 +10,7 @@ public record AttributeSupplier(Map<String, Double> values) {
 
     public record Builder(Map<String, Double> values) {
         public Builder() { this(new HashMap<>()); }
-        public Builder m_22268_(String attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
+        public Builder m_22268_(String attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
     }
 }
