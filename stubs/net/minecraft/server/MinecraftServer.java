@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 // Its levels, and the player list's moves, each followed by Forge's event.
@@ -32,5 +31,5 @@ public class MinecraftServer {
         post(p, event);
     }
 
-    private static void post(Player p, PlayerEvent event) { event.player = p; MinecraftForge.EVENT_BUS.post(event); }
+    private static void post(Player p, PlayerEvent event) { event.player = p; net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event); }
 }

@@ -1,17 +1,11 @@
 // Forge stand-in.
 package net.minecraftforge.fml;
 
-import java.io.File;
 import java.nio.file.*;
-import java.util.List;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.RegisterEvent;
 
 // Starts the mod of the META-INF/mods.toml on the class path as the game does, once a process.
 public class ModLoader {
@@ -22,19 +16,19 @@ public class ModLoader {
         loaded = true;
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         String modId = Files.readString(toml).replaceAll("(?s).*modId=\"([^\"]*)\".*", "$1");
-        var modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
+            String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.').replace(".class", "");
             Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
             Mod mod = c.getAnnotation(Mod.class);
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (mod != null && mod.value().equals(modId)) c.getConstructor().newInstance();
-            if (sub != null && sub.modid().equals(modId) && List.of(sub.value()).contains(side)) {
-                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            if (sub != null && sub.modid().equals(modId) && java.util.List.of(sub.value()).contains(side)) {
+                (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : net.minecraftforge.common.MinecraftForge.EVENT_BUS).register(c);
             }
         }
-        modBus.post(new RegisterEvent());
-        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new net.minecraftforge.registries.RegisterEvent());
+        modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
         if (side == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         if (side == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterRenderers());
     }

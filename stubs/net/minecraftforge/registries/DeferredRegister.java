@@ -2,17 +2,15 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modid, List<RegistryObject<?>> entries) {
     public static <T> DeferredRegister<T> create(Map<ResourceLocation, T> registry, String modid) {
         return new DeferredRegister<>(registry, modid, new ArrayList<>());
     }
 
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+    public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(modid, name);
         RegistryObject<I> entry = new RegistryObject<>(id, () -> {
             I value = supplier.get();
@@ -23,5 +21,5 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
         return entry;
     }
 
-    public void register(IEventBus bus) { entries.forEach(bus::register); }
+    public void register(net.minecraftforge.eventbus.api.IEventBus bus) { entries.forEach(bus::register); }
 }

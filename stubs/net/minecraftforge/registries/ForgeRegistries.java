@@ -3,9 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 
 public class ForgeRegistries {
-    public static final Map<ResourceLocation, EntityType<?>> ENTITY_TYPES = new HashMap<>();
+    public static final Map<net.minecraft.resources.ResourceLocation, net.minecraft.world.entity.EntityType<?>> ENTITY_TYPES = new HashMap<>();
 }

@@ -1,10 +1,7 @@
 // Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
-
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 // Empty until RegisterEvent reaches it on the mod bus.
 public class RegistryObject<T> {
@@ -14,8 +11,8 @@ public class RegistryObject<T> {
 
     RegistryObject(Object id, Supplier<T> register) { this.id = id; this.register = register; }
 
-    @SubscribeEvent
+    @net.minecraftforge.eventbus.api.SubscribeEvent
     public void onRegister(RegisterEvent event) { value = register.get(); }
 
-    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+    public T get() { return java.util.Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

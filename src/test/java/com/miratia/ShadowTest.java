@@ -176,20 +176,17 @@ class ShadowTest {
 
     @Test
     void findGroundMatchesDownwardFirstThenUpwardElseNothing() {
-        ServerLevel bare = server.createLevel();
-        server.changeDimension(player, bare);
-        shadow = only(bare);
-        player.m_6027_(0, 64, -5);
+        level.setBlock(new BlockPos(0, 47, 48), BlockState.SOLID);
+        player.m_6027_(0, 56, 60);
         tick(1);
-        assertAt("(0.00, 64.00, -10.00)");
-        player.m_6027_(0, 64, 60);
+        assertAt("(0.50, 48.00, 48.50)");
+        shadow.m_6027_(0, 64, 0);
+        player.m_6027_(5, 56, 60);
         tick(1);
-        assertAt("(0.00, 64.00, 48.00)");
-        for (int y : new int[] {67, 56}) {
-            bare.setBlock(new BlockPos(0, y, 48), BlockState.SOLID);
-            shadow.m_6027_(0, 64, 0);
-            tick(1);
-            assertAt("(0.50, " + (y + 1) + ".00, 48.50)");
-        }
+        assertAt("(5.50, 64.00, 48.50)");
+        shadow.m_6027_(0, 64, 0);
+        player.m_6027_(9, 30, 60);
+        tick(1);
+        assertAt("(9.00, 30.00, 48.00)");
     }
 }

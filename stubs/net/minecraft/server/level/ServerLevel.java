@@ -1,15 +1,10 @@
 // Game stand-in.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends net.minecraft.world.level.Level {
     private final MinecraftServer server;
 
     public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
@@ -18,9 +13,9 @@ public class ServerLevel extends Level {
     public Iterable<Entity> m_8583_() { return entities; }
 
     public boolean m_7967_(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this))) return false;
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinLevelEvent(entity, this))) return false;
         return entities.add(entity);
     }
 
-    public void tick() { for (Entity entity : new ArrayList<>(entities)) if (entity.m_6084_()) entity.m_8119_(); }
+    public void tick() { for (Entity entity : new java.util.ArrayList<>(entities)) if (entity.m_6084_()) entity.m_8119_(); }
 }

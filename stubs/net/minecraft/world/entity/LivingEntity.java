@@ -3,10 +3,9 @@ package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+    public LivingEntity(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
 
     public boolean m_6469_(DamageSource source, float amount) { return true; }
     public boolean m_6094_() { return true; }

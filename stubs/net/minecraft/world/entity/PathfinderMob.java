@@ -3,20 +3,17 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-// Also the game's PathfinderMob, which nothing here needs apart.
+// Also holds the game's Mob members: nothing here needs Mob apart.
 public class PathfinderMob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation();
     private final AttributeSupplier attributes;
 
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, net.minecraft.world.level.Level level) {
         super(type, level);
         attributes = AttributeSupplier.DEFAULTS.get(type);
         if (attributes == null) throw new IllegalStateException("No attributes for " + type);
@@ -31,7 +28,7 @@ public class PathfinderMob extends LivingEntity {
     public int m_8132_() { return 40; }
     public boolean m_6785_(double dist) { return true; }
     public void m_21557_(boolean flag) {}
-    protected SoundEvent m_7515_() { return null; }
+    protected net.minecraft.sounds.SoundEvent m_7515_() { return null; }
 
     @Override
     public void m_8119_() { super.m_8119_(); f_21345_.tick(); navigation.tick(); }
@@ -72,7 +69,7 @@ public class PathfinderMob extends LivingEntity {
         void tick() {
             if (target == null) return;
             Vec3 toward = target.m_82546_(m_20182_());
-            double step = speed * attributes.values().get(Attributes.f_22279_) / toward.length();
+            double step = speed * attributes.values().get(net.minecraft.world.entity.ai.attributes.Attributes.f_22279_) / toward.length();
             Vec3 next = step >= 1 ? target : m_20182_().m_82549_(toward.m_82490_(step));
             m_6027_(next.f_82479_, next.f_82480_, next.f_82481_);
             if (step >= 1) target = null;

@@ -5,8 +5,6 @@ import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -14,7 +12,7 @@ public class Level {
     public record Sound(SoundEvent sound, BlockPos pos, float volume, float pitch) {}
 
     public final boolean f_46443_;
-    public final List<Entity> entities = new ArrayList<>();
+    public final List<net.minecraft.world.entity.Entity> entities = new ArrayList<>();
     public final List<Player> players = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -29,7 +27,7 @@ public class Level {
         return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null);
     }
 
-    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
         sounds.add(new Sound(sound, pos, volume, pitch));
     }
 }

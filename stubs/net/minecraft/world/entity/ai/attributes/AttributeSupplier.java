@@ -3,10 +3,9 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
-import net.minecraft.world.entity.EntityType;
 
 public record AttributeSupplier(Map<String, Double> values) {
-    public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
+    public static final Map<net.minecraft.world.entity.EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
 
     public record Builder(Map<String, Double> values) {
         public Builder() { this(new HashMap<>()); }

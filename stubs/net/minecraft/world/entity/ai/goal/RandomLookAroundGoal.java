@@ -1,9 +1,8 @@
 // Game stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
 
 public class RandomLookAroundGoal extends Goal {
-    public RandomLookAroundGoal(PathfinderMob mob) {}
+    public RandomLookAroundGoal(net.minecraft.world.entity.PathfinderMob mob) {}
     @Override public boolean m_8036_() { return false; }
 }
