@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.minecraft.core;
 
-
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
     public static BlockPos m_274446_(net.minecraft.world.phys.Vec3 v) { return m_274561_(v.f_82479_, v.f_82480_, v.f_82481_); }
     public static BlockPos m_274561_(double x, double y, double z) {

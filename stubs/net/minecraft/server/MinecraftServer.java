@@ -5,10 +5,8 @@ import java.util.*;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-// Its levels, and the player list's moves, each followed by Forge's event.
 public class MinecraftServer {
     private final List<ServerLevel> levels = new ArrayList<>();
 
@@ -17,17 +15,16 @@ public class MinecraftServer {
     public Iterable<ServerLevel> m_129785_() { return levels; }
     public void tick() { levels.forEach(ServerLevel::tick); }
 
-    public void login(Player p, ServerLevel level, Vec3 pos) { move(p, level, pos, new PlayerEvent.PlayerLoggedInEvent()); }
-    public void respawn(Player p, Vec3 pos) { move(p, (ServerLevel) p.m_9236_(), pos, new PlayerEvent.PlayerRespawnEvent()); }
-    public void changeDimension(Player p, ServerLevel to) { move(p, to, p.m_20182_(), new PlayerEvent.PlayerChangedDimensionEvent()); }
+    public void login(Player p, ServerLevel level) { move(p, level, new PlayerEvent.PlayerLoggedInEvent()); }
+    public void respawn(Player p) { move(p, (ServerLevel) p.m_9236_(), new PlayerEvent.PlayerRespawnEvent()); }
+    public void changeDimension(Player p, ServerLevel to) { move(p, to, new PlayerEvent.PlayerChangedDimensionEvent()); }
 
     public void logout(Player p) { post(p, new PlayerEvent.PlayerLoggedOutEvent()); p.m_9236_().players.remove(p); }
 
-    private static void move(Player p, ServerLevel level, Vec3 pos, PlayerEvent event) {
+    private static void move(Player p, ServerLevel level, PlayerEvent event) {
         if (p.m_9236_() != null) p.m_9236_().players.remove(p);
         p.setLevel(level);
         level.players.add(p);
-        p.m_6027_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
         post(p, event);
     }
 

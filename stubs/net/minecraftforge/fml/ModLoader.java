@@ -7,7 +7,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.fml.common.Mod;
 
-// Starts the mod of the META-INF/mods.toml on the class path as the game does, once a process.
 public class ModLoader {
     private static boolean loaded;
 

@@ -3,7 +3,6 @@ package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
-// Empty until RegisterEvent reaches it on the mod bus.
 public class RegistryObject<T> {
     private final Object id;
     private final Supplier<T> register;

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,13 +36,13 @@ class ShadowTest {
     @BeforeEach
     void login() throws Exception {
         ModLoader.load(Dist.CLIENT);
-        server.login(player, level, new Vec3(0, 64, 0));
+        server.login(player, level);
         shadow = only(level);
     }
 
     ServerLevel floored() {
         ServerLevel l = server.createLevel();
-        for (int x = -70; x <= 70; x++) for (int z = -70; z <= 70; z++) l.setBlock(new BlockPos(x, 63, z), BlockState.SOLID);
+        for (int x = -70; x <= 70; x++) for (int z = -70; z <= 70; z++) l.setBlock(new BlockPos(x, -1, z), BlockState.SOLID);
         return l;
     }
 
@@ -71,17 +70,17 @@ class ShadowTest {
         stale.setBoundPlayer(player);
         other.entities.add(stale);
         level.entities.add(create(level));
-        player.m_7678_(0, 64, 0, 90, 0);
-        server.login(player, level, player.m_20182_());
+        player.m_7678_(0, 0, 0, 90, 0);
+        server.login(player, level);
         assertEquals(List.of(), other.entities);
         shadow = only(level);
         assertSame(player, shadow.getBoundPlayer());
-        assertAt("(10.00, 64.00, -0.00)");
+        assertAt("(10.00, 0.00, -0.00)");
     }
 
     @Test
     void respawnReplacesTheShadow() {
-        server.respawn(player, player.m_20182_());
+        server.respawn(player);
         assertNotSame(shadow, only(level));
     }
 
@@ -109,26 +108,38 @@ class ShadowTest {
     }
 
     @Test
-    void teleportsWhenFarPushedWhenCloseSnapsDownWhenFloating() {
-        player.m_6027_(60, 64, 0);
+    void teleportsOntoGroundFoundDownwardFirstThenUpwardElseStaysPutPushedWhenCloseSnapsDownWhenFloating() {
+        shadow.m_6027_(0, -34, -10);
+        player.m_6027_(0, -34, -5);
         tick(1);
-        assertAt("(60.50, 64.00, -11.50)");
-        player.m_6027_(60.5, 64, -9.5);
+        assertAt("(0.00, -34.00, -10.00)");
+        level.setBlock(new BlockPos(0, -17, 48), BlockState.SOLID);
+        player.m_6027_(0, -8, 60);
+        tick(1);
+        assertAt("(0.50, -16.00, 48.50)");
+        player.m_6027_(50, -8, 0);
+        tick(1);
+        assertAt("(50.50, 0.00, -11.50)");
+        player.m_6027_(0, -34, 60);
+        tick(1);
+        assertAt("(0.00, -34.00, 48.00)");
+        shadow.m_6027_(0, 0, 48);
+        player.m_6027_(0, 0, 50);
         tick(1);
         assertEquals(8, shadow.m_20270_(player), 1);
-        shadow.m_6027_(60, 70, -30);
+        shadow.m_6027_(0, 6, 30);
         tick(19 - shadow.f_19797_);
-        assertTrue(shadow.m_20186_() > 65);
+        assertTrue(shadow.m_20186_() > 1);
         tick(1);
-        assertEquals(64, shadow.m_20186_());
+        assertEquals(0, shadow.m_20186_());
     }
 
     @Test
     void followsToAbout8ShortStartingOnlyBeyond8() {
-        shadow.m_6027_(0, 64, -8);
+        shadow.m_6027_(0, 0, -8);
         tick(1);
-        assertAt("(0.00, 64.00, -8.00)");
-        player.m_6027_(0, 64, 20);
+        assertAt("(0.00, 0.00, -8.00)");
+        player.m_6027_(0, 0, 20);
         tick(100);
         assertEquals(8, shadow.m_20270_(player), 0.1);
     }
@@ -139,11 +150,8 @@ class ShadowTest {
         assertTrue(level.sounds.size() > 0 && level.sounds.size() <= 1 + 20000 / 201);
         level.sounds.forEach(p -> assertTrue(Set.of(SoundEvents.f_11689_.get(), SoundEvents.f_11899_).contains(p.sound())));
         level.sounds.clear();
-        for (int t = 0; t < 80; t++) {
-            shadow.m_6027_(0, 64, -2);
-            tick(1);
-        }
-        assertEquals(List.of(new BlockPos(0, 64, 0), new BlockPos(0, 64, 0)),
+        for (int t = 0; t < 80; t++) { shadow.m_6027_(0, 0, -2); tick(1); }
+        assertEquals(List.of(new BlockPos(0, 0, 0), new BlockPos(0, 0, 0)),
                 level.sounds.stream().filter(p -> p.sound().equals(SoundEvents.f_12219_.get())).map(Level.Sound::pos).toList());
     }
 
@@ -164,7 +172,6 @@ class ShadowTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void drawsScaledBobbingFigureInTheDarkThroughTheRegisteredRendererAndLayer() {
         shadow.f_19797_ = 15;
         List<String> drawn = new ArrayList<>();
@@ -172,21 +179,5 @@ class ShadowTest {
                 .create(new EntityRendererProvider.Context()).m_7392_(shadow, 0, 0.5f, new PoseStack(), (texture, pose, light) ->
                         drawn.add(texture + " " + light + " " + pose.m00() + " " + pose.m11() + " " + pose.m22() + " " + Math.round(pose.m31() / 1.1 * 100)), 15728880);
         assertEquals("[miratia:textures/entity/shadow.png 0 0.85 1.1 0.85 4]", drawn.toString());
-    }
-
-    @Test
-    void findGroundMatchesDownwardFirstThenUpwardElseNothing() {
-        level.setBlock(new BlockPos(0, 47, 48), BlockState.SOLID);
-        player.m_6027_(0, 56, 60);
-        tick(1);
-        assertAt("(0.50, 48.00, 48.50)");
-        shadow.m_6027_(0, 64, 0);
-        player.m_6027_(5, 56, 60);
-        tick(1);
-        assertAt("(5.50, 64.00, 48.50)");
-        shadow.m_6027_(0, 64, 0);
-        player.m_6027_(9, 30, 60);
-        tick(1);
-        assertAt("(9.00, 30.00, 48.00)");
     }
 }

@@ -32,7 +32,7 @@ public class Entity {
     public double m_20189_() { return position.f_82481_; }
     public float m_146908_() { return yRot; }
     public float m_20270_(Entity other) { return (float) position.m_82546_(other.position).length(); }
-    public double m_20280_(Entity other) { return Math.pow(position.m_82546_(other.position).length(), 2); }
+    public double m_20280_(Entity other) { return Math.pow(m_20270_(other), 2); }
 
     public Vec3 m_20154_() {
         double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);

@@ -15,8 +15,7 @@ public class PathfinderMob extends LivingEntity {
 
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, net.minecraft.world.level.Level level) {
         super(type, level);
-        attributes = AttributeSupplier.DEFAULTS.get(type);
-        if (attributes == null) throw new IllegalStateException("No attributes for " + type);
+        attributes = Objects.requireNonNull(AttributeSupplier.DEFAULTS.get(type), "No attributes");
         m_8099_();
     }
 
@@ -33,7 +32,7 @@ public class PathfinderMob extends LivingEntity {
     @Override
     public void m_8119_() { super.m_8119_(); f_21345_.tick(); navigation.tick(); }
 
-    // Runs its goals in the order added, which is the mod's order of priority.
+    // Runs goals in the order added, the mod's order of priority.
     public static class GoalSelector {
         private final Map<Goal, Boolean> goals = new LinkedHashMap<>();
 

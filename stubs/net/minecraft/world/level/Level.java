@@ -23,9 +23,7 @@ public class Level {
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
     public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 
-    public Player m_46003_(UUID uuid) {
-        return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null);
-    }
+    public Player m_46003_(UUID uuid) { return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null); }
 
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
         sounds.add(new Sound(sound, pos, volume, pitch));

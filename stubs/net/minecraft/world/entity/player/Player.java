@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.entity.player;
 
-
 public class Player extends net.minecraft.world.entity.LivingEntity {
     private final String name;
 
