@@ -28,7 +28,8 @@ public class ModLoader {
         }
         modBus.post(new net.minecraftforge.registries.RegisterEvent());
         modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent());
-        if (side == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-        if (side == Dist.CLIENT) modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        if (side != Dist.CLIENT) return;
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
     }
 }

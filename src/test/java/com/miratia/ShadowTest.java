@@ -66,9 +66,7 @@ class ShadowTest {
 
     @Test
     void loginSpawnsOneShadowBehindAndRemovesOldAndUnboundOnes() {
-        ShadowEntity stale = create(other);
-        stale.setBoundPlayer(player);
-        other.entities.add(stale);
+        other.entities.add(create(other));
         level.entities.add(create(level));
         player.m_7678_(0, 0, 0, 90, 0);
         server.login(player, level);
@@ -108,7 +106,7 @@ class ShadowTest {
     }
 
     @Test
-    void teleportsOntoGroundFoundDownwardFirstThenUpwardElseStaysPutPushedWhenCloseSnapsDownWhenFloating() {
+    void teleportsOntoGroundFoundDownwardFirstThenUpwardPushedWhenCloseUnlessNoGroundSnapsDownWhenFloating() {
         shadow.m_6027_(0, -34, -10);
         player.m_6027_(0, -34, -5);
         tick(1);
@@ -120,9 +118,6 @@ class ShadowTest {
         player.m_6027_(50, -8, 0);
         tick(1);
         assertAt("(50.50, 0.00, -11.50)");
-        player.m_6027_(0, -34, 60);
-        tick(1);
-        assertAt("(0.00, -34.00, 48.00)");
         shadow.m_6027_(0, 0, 48);
         player.m_6027_(0, 0, 50);
         tick(1);

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.phys.Vec3;
 
-// Also holds the game's Mob members: nothing here needs Mob apart.
+// Also the game's Mob, which nothing here needs apart.
 public class PathfinderMob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector();
     private final PathNavigation navigation = new PathNavigation();
@@ -32,7 +32,7 @@ public class PathfinderMob extends LivingEntity {
     @Override
     public void m_8119_() { super.m_8119_(); f_21345_.tick(); navigation.tick(); }
 
-    // Runs goals in the order added, the mod's order of priority.
+    // Runs goals in the order added.
     public static class GoalSelector {
         private final Map<Goal, Boolean> goals = new LinkedHashMap<>();
 
@@ -57,10 +57,7 @@ public class PathfinderMob extends LivingEntity {
         private Vec3 target;
         private double speed;
 
-        public void m_26519_(double x, double y, double z, double speed) {
-            target = new Vec3(x, y, z);
-            this.speed = speed;
-        }
+        public void m_26519_(double x, double y, double z, double speed) { target = new Vec3(x, y, z); this.speed = speed; }
 
         public boolean m_26571_() { return target == null; }
         public void m_26573_() { target = null; }

@@ -14,14 +14,10 @@ public class EntityRenderersEvent extends net.minecraftforge.eventbus.api.Event 
     public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new HashMap<>();
 
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) {
-            LAYERS.put(layer, definition);
-        }
+        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { LAYERS.put(layer, definition); }
     }
 
     public static class RegisterRenderers extends EntityRenderersEvent {
-        public <T extends PathfinderMob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-            RENDERERS.put(type, provider);
-        }
+        public <T extends PathfinderMob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { RENDERERS.put(type, provider); }
     }
 }

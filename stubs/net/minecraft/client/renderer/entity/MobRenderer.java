@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Draws nothing: finds the texture and hands it on with the pose and light.
+// Draws nothing: hands the texture, pose and light on.
 public abstract class MobRenderer<T extends net.minecraft.world.entity.PathfinderMob, M> {
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {}
 
