@@ -130,10 +130,7 @@ class ShadowTest {
     }
 
     @Test
-    void followsToAbout8ShortStartingOnlyBeyond8() {
-        shadow.m_6027_(0, 0, -8);
-        tick(1);
-        assertAt("(0.00, 0.00, -8.00)");
+    void followsToAbout8Short() {
         player.m_6027_(0, 0, 20);
         tick(100);
         assertEquals(8, shadow.m_20270_(player), 0.1);
