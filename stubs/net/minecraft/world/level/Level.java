@@ -9,7 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-    public record Sound(SoundEvent sound, BlockPos pos, float pitch) {}
+    public record Sound(SoundEvent sound, BlockPos pos, float volume, float pitch) {}
 
     public final boolean f_46443_;
     public final List<net.minecraft.world.entity.Entity> entities = new ArrayList<>();
@@ -26,6 +26,6 @@ public class Level {
     public Player m_46003_(UUID uuid) { return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null); }
 
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
-        sounds.add(new Sound(sound, pos, pitch));
+        sounds.add(new Sound(sound, pos, volume, pitch));
     }
 }
