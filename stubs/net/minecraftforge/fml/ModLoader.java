@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ModLoader {
     private static boolean loaded;
 
-    public static synchronized void load(Dist side) throws Exception {
+    public static void load(Dist side) throws Exception {
         if (loaded) return;
         loaded = true;
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();

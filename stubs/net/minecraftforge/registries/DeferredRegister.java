@@ -12,7 +12,7 @@ public record DeferredRegister<T>(Map<ResourceLocation, T> registry, String modi
 
     public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
         ResourceLocation id = new ResourceLocation(modid, name);
-        RegistryObject<I> entry = new RegistryObject<>(id, () -> {
+        RegistryObject<I> entry = new RegistryObject<>(() -> {
             I value = supplier.get();
             registry.put(id, value);
             return value;

@@ -151,9 +151,11 @@ class ShadowTest {
     void savingKeepsTheBoundPlayerOnly() {
         CompoundTag tag = new CompoundTag(), unbound = new CompoundTag();
         shadow.m_7380_(tag);
+        shadow.m_146870_();
         ShadowEntity loaded = create(level);
         loaded.m_7378_(tag);
         assertSame(player, loaded.getBoundPlayer());
+        assertTrue(level.m_7967_(loaded));
         create(level).m_7380_(unbound);
         assertFalse(unbound.m_128403_("BoundPlayer"));
     }

@@ -42,7 +42,7 @@ public class Entity {
     public void m_6027_(double x, double y, double z) { position = new Vec3(x, y, z); }
     public void m_7678_(double x, double y, double z, float yRot, float xRot) { m_6027_(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 
-    public void m_146870_() { removed = true; level.entities.remove(this); }
+    public void m_146870_() { removed = true; level.entities.remove(this); net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityLeaveLevelEvent(this)); }
     public boolean m_6084_() { return !removed; }
     public void m_20225_(boolean flag) {}
     public void m_20331_(boolean flag) {}

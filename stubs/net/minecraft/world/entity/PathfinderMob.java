@@ -15,7 +15,7 @@ public class PathfinderMob extends LivingEntity {
 
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, net.minecraft.world.level.Level level) {
         super(type, level);
-        attributes = Objects.requireNonNull(AttributeSupplier.DEFAULTS.get(type), "No attributes");
+        attributes = Objects.requireNonNull(AttributeSupplier.DEFAULTS.get(type));
         m_8099_();
     }
 

@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,7 +25,7 @@ public class ShadowEventHandler {
 
     /**
      * One entry per player across all levels, not per level; static, so it outlives a single level
-     * and is cleared per player on login, respawn, dimension change and logout.
+     * and is cleared per player on login, respawn, dimension change, logout and its shadow leaving.
      */
     private static final Set<UUID> activeShadows = new HashSet<>();
 
@@ -56,6 +57,13 @@ public class ShadowEventHandler {
         } else {
             activeShadows.add(playerUUID);
             MiraTia.LOGGER.info("[MiraTia] Registered shadow for player " + playerUUID);
+        }
+    }
+
+    @SubscribeEvent
+    public static void onEntityLeaveWorld(EntityLeaveLevelEvent event) {
+        if (event.getEntity() instanceof ShadowEntity shadow && shadow.getBoundPlayer() != null) {
+            activeShadows.remove(shadow.getBoundPlayer().m_20148_());
         }
     }
 
