@@ -265,7 +265,7 @@ public class ShadowEntity extends PathfinderMob {
                 Vec3 toward = target.m_20182_().m_82546_(shadow.m_20182_()).m_82541_();
                 // E.g. shadow 20 from the player: dest lies 8 from the player and 12 from the
                 // shadow.
-                Vec3 dest = target.m_20182_().m_82546_(toward.m_82490_((double) minDist));
+                Vec3 dest = target.m_20182_().m_82546_(toward.m_82490_(minDist));
                 shadow.m_21573_().m_26519_(dest.f_82479_, dest.f_82480_, dest.f_82481_, speed);
             }
         }

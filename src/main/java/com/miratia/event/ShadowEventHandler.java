@@ -71,10 +71,9 @@ public class ShadowEventHandler {
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
         Player player = event.getEntity();
         if (!(player.m_9236_() instanceof ServerLevel serverLevel)) return;
-        UUID uuid = player.m_20148_();
         // Cleared before spawning, otherwise the new shadow's join would be cancelled as a
         // duplicate.
-        activeShadows.remove(uuid);
+        activeShadows.remove(player.m_20148_());
         removeAllShadowsEverywhere(player, serverLevel.m_7654_());
         spawnShadowForPlayer(player, serverLevel);
     }
