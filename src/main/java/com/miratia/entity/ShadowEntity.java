@@ -60,7 +60,7 @@ public class ShadowEntity extends PathfinderMob {
     @Override
     protected void m_8099_() {
         // Only follow the player and look — no attacking, no wandering
-        this.f_21345_.m_25352_(1, new FollowBoundPlayerGoal(this, 1.0, 8.0f, 128.0f));
+        this.f_21345_.m_25352_(1, new FollowBoundPlayerGoal(this, 1.0, (float) MIN_FOLLOW_DISTANCE, 128.0f));
         this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class, 16.0f));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
     }
@@ -90,7 +90,7 @@ public class ShadowEntity extends PathfinderMob {
 
         // If the player gets too close, push the shadow back away from them
         if (distSq < MIN_FOLLOW_DISTANCE * MIN_FOLLOW_DISTANCE) {
-            Vec3 away = this.m_20182_().m_82546_(target.m_20182_()).m_82541_().m_82490_(8.0);
+            Vec3 away = this.m_20182_().m_82546_(target.m_20182_()).m_82541_().m_82490_(MIN_FOLLOW_DISTANCE);
             Vec3 backPos = target.m_20182_().m_82549_(away);
             BlockPos groundBack = this.findGround(BlockPos.m_274446_(backPos));
             // With no ground near backPos, the shadow stays put this time.
